@@ -29,11 +29,12 @@ public class PlayerBlocker {
 
 
 
+    private static final EventHandler EVENT_HANDLER = new EventHandler();
+
     // For the command
     public static void runPlayerAlterCommand(Player player) {
-        // Each call registers a new EventHandler, so repeated calls leave several copies of the
-        // listeners active.
-        NeoForge.EVENT_BUS.register(new EventHandler());
+        // The bus registers this one EventHandler once, however often this runs.
+        NeoForge.EVENT_BUS.register(EVENT_HANDLER);
     }
 
 
