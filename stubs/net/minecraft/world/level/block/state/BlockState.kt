@@ -2,7 +2,5 @@
 package net.minecraft.world.level.block.state
 
 enum class BlockState {
-    AIR, STONE, DIRT, GLASS;
-
-    fun getBlock() = this
+    AIR, STONE, DIRT, GLASS
 }

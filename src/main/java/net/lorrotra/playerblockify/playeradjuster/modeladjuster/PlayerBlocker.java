@@ -1,6 +1,5 @@
 package net.lorrotra.playerblockify.playeradjuster.modeladjuster;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtUtils;
 import net.minecraft.server.level.ServerLevel;
@@ -72,7 +71,6 @@ public class PlayerBlocker {
             // Tagged with the player's name so the unblock branch can find the display again.
             display.addTag(player.getName().getString());
 
-            BuiltInRegistries.BLOCK.getKey(blockState.getBlock());
             player.setData(PlayerBlockify.BLOCKEDDISPLAY, display.getUUID());
 
         } else {
