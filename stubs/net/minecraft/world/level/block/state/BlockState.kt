@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a few blocks, each its own block and state.
+// Stand-in for Minecraft: a few block states.
 package net.minecraft.world.level.block.state
 
 enum class BlockState {
